@@ -1,0 +1,102 @@
+package com.prilania.base.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.prilania.base.R;
+
+/**
+ * Binding for a layout with no variables or observable fields, so a rebind only has to clear the
+ * dirty flag.
+ */
+public class ActivityMain3BindingImpl extends ActivityMain3Binding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.img_return, 1);
+        sViewsWithIds.put(R.id.tv_level, 2);
+        sViewsWithIds.put(R.id.img_level, 3);
+        sViewsWithIds.put(R.id.img_one, 4);
+        sViewsWithIds.put(R.id.tv_one, 5);
+        sViewsWithIds.put(R.id.img_two, 6);
+        sViewsWithIds.put(R.id.tv_two, 7);
+        sViewsWithIds.put(R.id.img_three, 8);
+        sViewsWithIds.put(R.id.tv_three, 9);
+        sViewsWithIds.put(R.id.img_four, 10);
+        sViewsWithIds.put(R.id.tv_four, 11);
+        sViewsWithIds.put(R.id.img_ts, 12);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ActivityMain3BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    }
+    private ActivityMain3BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[10]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[8]
+            , (android.widget.ImageView) bindings[12]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[7]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}
