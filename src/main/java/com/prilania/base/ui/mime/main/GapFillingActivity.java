@@ -44,8 +44,8 @@ public class GapFillingActivity extends BaseActivity<ActivityGapFillingBinding, 
 
     @Override
     public void initView() {
-        // Zero-based level index from the launching intent, 0 when the extra is absent.
-        mCurrent = getIntent().getIntExtra(INTENT_KEY_CURREN,0);
+        // 1-based level number from the launching intent, 1 when the extra is absent.
+        mCurrent = getIntent().getIntExtra(INTENT_KEY_CURREN,1);
         try {
             initQuestion(mCurrent);
         } catch (JSONException e) {
@@ -55,7 +55,6 @@ public class GapFillingActivity extends BaseActivity<ActivityGapFillingBinding, 
     }
 
     private void initQuestion(int num) throws JSONException {
-        // Shows the index as given, so the first level reads 第0关.
         binding.tvGq.setText("第" + mCurrent + "关");
 
         // The whole asset is read and parsed again on every question load.
@@ -63,8 +62,9 @@ public class GapFillingActivity extends BaseActivity<ActivityGapFillingBinding, 
         JSONArray array = new JSONArray(jsonStr);
         // Past the last entry only a toast is shown. The previous question, mAnswerIndex and
         // jsonObject stay as they were.
-        if (num < array.length()) {
-            jsonObject = array.getJSONObject(num);
+        // Level num asks the num-th idiom.
+        if (num <= array.length()) {
+            jsonObject = array.getJSONObject(num - 1);
             String chengyu = jsonObject.getString("成语");
             // index is 0 to 3 and picks which character is hidden. The idiom must have at least
             // four characters or substring throws.
@@ -245,7 +245,7 @@ public class GapFillingActivity extends BaseActivity<ActivityGapFillingBinding, 
      * @param context context
      */
     public static void goGapFillingActivity(Context context, int num) {
-        // num is the zero-based level index that initView reads back.
+        // num is the 1-based level number that initView reads back.
         Intent intent = new Intent(context, GapFillingActivity.class);
         intent.putExtra(INTENT_KEY_CURREN, num);
         context.startActivity(intent);

@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -116,6 +117,10 @@ public class MainActivity3 extends BaseActivity<ActivityMain3Binding, MainContra
             maxPassed = currentIndex;
         }
         saveInfo("CUSTOMS_TYPE_GAPFILLING", maxPassed);
+        if (currentIndex >= allIdiom.size()) {
+            ToastUtils.showLong("恭喜您已经通关");
+            return;
+        }
         currentIndex++;
         levelText = "第" + currentIndex + "关";
         binding.tvLevel.setText(levelText);
@@ -124,9 +129,8 @@ public class MainActivity3 extends BaseActivity<ActivityMain3Binding, MainContra
         correct = idiomBean.getTitle();
         setImageByUrl(idiomBean.getPicture());
 
-        // Distractors now come from currentIndex..size. At level 8, that is numbers 8..size, which
-        // must span at least four values.
-        int[] ints = MainActivity2.randomCommon(currentIndex, allIdiom.size(), 4);
+        // Distractors come from the whole list, as in initView.
+        int[] ints = MainActivity2.randomCommon(1, allIdiom.size(), 4);
         for (int i = 0; i < 4; i++) {
             allCorrect[i] = allIdiom.get(ints[i] - 1);
         }

@@ -37,6 +37,7 @@ public class MyActivity extends BaseActivity<ActivityMyBinding, MainContract.Pre
         if (App.viterbi_app_channel.equals("huawei")) {
             binding.llGxh.setVisibility(View.GONE);
         }
+        binding.tvCache.setText(CacheUtils.getTotalCacheSize(mContext));
         binding.stGxh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {

@@ -53,7 +53,7 @@ public class SoundmarkActivity extends BaseActivity<ActivitySoundmarkBinding, Ma
         answerViews[1] = binding.tvTwo;
         answerViews[2] = binding.tvThree;
         answerViews[3] = binding.tvFour;
-        mCurrent = getIntent().getIntExtra(INTENT_KEY_CURREN, 0);
+        mCurrent = getIntent().getIntExtra(INTENT_KEY_CURREN, 1);
         try {
             initQuestion(mCurrent);
         } catch (JSONException e) {
@@ -79,8 +79,9 @@ public class SoundmarkActivity extends BaseActivity<ActivitySoundmarkBinding, Ma
         // The asset is read and parsed again for every question.
         String s = ResourceUtils.readAssets2String("chengyucaicai.json");
         JSONArray jsonArray = new JSONArray(s);
-        if(position<jsonArray.length()){
-            jsonObject = jsonArray.getJSONObject(position);
+        // Level position asks the position-th idiom.
+        if(position<=jsonArray.length()){
+            jsonObject = jsonArray.getJSONObject(position-1);
             String answer = jsonObject.getString("成语");
             // The idiom must have at least four UTF-16 chars, or substring throws an exception
             // that the JSONException handler does not catch. Only the first four are used.
@@ -215,7 +216,7 @@ public class SoundmarkActivity extends BaseActivity<ActivitySoundmarkBinding, Ma
     }
 
     /**
-     * currentPosition is a zero-based index into the idiom array and also becomes the level number
+     * currentPosition is the 1-based level number: the position-th idiom, and the level number
      * shown.
      */
     public static void goSoundmarkActivity(Context context, int currentPosition) {
@@ -244,8 +245,8 @@ public class SoundmarkActivity extends BaseActivity<ActivitySoundmarkBinding, Ma
 
     private void showPassDialog() {
         int info = getInfo("CUSTOMS_TYPE_SOUNDMARK");
-        // Saves when mCurrent is at least the stored value. With 3 stored, passing index 3 saves
-        // 3, so the stored value is the last index passed, not the next one.
+        // Saves when mCurrent is at least the stored value. With 3 stored, passing level 3 saves
+        // 3, so the stored value is the last level passed, not the next one.
         if ((mCurrent +1)>info){
             saveInfo("CUSTOMS_TYPE_SOUNDMARK",mCurrent);
         }
