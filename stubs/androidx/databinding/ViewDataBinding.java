@@ -14,14 +14,7 @@ public abstract class ViewDataBinding {
     public static class IncludedLayouts {
     }
 
-    private final View mRoot;
-
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        mRoot = root;
-    }
-
-    public View getRoot() {
-        return mRoot;
     }
 
     public abstract void invalidateAll();
