@@ -65,6 +65,7 @@ public class SettingsTest extends AppTest {
         assertEquals(FeedbackActivity.class, tap(my, R.id.ll_mine_message).getClass());
         assertEquals(AboutActivity.class, tap(my, R.id.ll_mine_about_us).getClass());
         Activity privacy = tap(my, R.id.ll_mine_yinsi);
+        assertEquals(UserPrivacyOrAgreementActivity.class, privacy.getClass());
         Intent intent = privacy.getIntent();
         assertEquals("privacy", intent.getStringExtra("type"));
         assertEquals("示例工作室", intent.getStringExtra("replayCompanyName"));
