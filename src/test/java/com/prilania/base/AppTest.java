@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Starts the app as the launcher does and follows its screens by taps. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,10 +32,8 @@ public abstract class AppTest {
         return app().getSharedPreferences("info", Context.MODE_PRIVATE);
     }
 
-    protected Activity home() throws Exception {
-        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app().getPackageName());
-        String name = app().getPackageManager().queryIntentActivities(launcher, 0).get(0).activityInfo.name;
-        return start(new Intent(app(), Class.forName(name).asSubclass(Activity.class)));
+    protected Activity home() {
+        return start(app().getPackageManager().getLaunchIntentForPackage(app().getPackageName()));
     }
 
     /** Taps the view and starts the screen that the tap asked for. */
@@ -44,13 +44,21 @@ public abstract class AppTest {
     }
 
     protected Activity start(Intent intent) {
-        Class<? extends Activity> screen;
+        return controller(intent).get();
+    }
+
+    /** Creates, starts and resumes the screen that the intent names. */
+    protected static ActivityController<? extends Activity> controller(Intent intent) {
         try {
-            screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            return Robolectric.buildActivity(screen, intent).setup();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
-        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    protected static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     protected static RecyclerView laidOut(Activity grid) {

@@ -19,10 +19,6 @@ public class GapFillingTest extends AppTest {
 
     private static final int[] CHOICES = {R.id.tv_A, R.id.tv_B, R.id.tv_C, R.id.tv_D, R.id.tv_E};
 
-    private static String text(Activity level, int id) {
-        return ((TextView) level.findViewById(id)).getText().toString();
-    }
-
     /** The idiom as shown, with the character at the question mark read from the choice the hint marks. */
     private static String shownWithHint(Activity level) {
         level.findViewById(R.id.img_ts).performClick();

@@ -14,7 +14,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -34,12 +33,11 @@ public class Launch extends AppTest {
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
 
-    private void open(Intent intent) throws Exception {
+    private void open(Intent intent) {
         if (!stack.isEmpty()) {
             stack.peek().pause().stop();
         }
-        Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        stack.push(Robolectric.buildActivity(screen, intent).setup());
+        stack.push(controller(intent));
     }
 
     private Activity top() {

@@ -27,16 +27,11 @@ public class PictureLevelTest extends AppTest {
     /** The option showing the answer when right, another one when not. */
     private static int option(Activity level, String answer, boolean right) {
         for (int i = 0; i < 4; i++) {
-            String word = ((TextView) level.findViewById(WORDS[i])).getText().toString();
-            if (word.equals(answer) == right) {
+            if (text(level, WORDS[i]).equals(answer) == right) {
                 return OPTIONS[i];
             }
         }
         throw new AssertionError("no such option");
-    }
-
-    private static String title(Activity level) {
-        return ((TextView) level.findViewById(R.id.tv_level)).getText().toString();
     }
 
     @Test
@@ -49,13 +44,13 @@ public class PictureLevelTest extends AppTest {
             idle();
         }
         assertNotNull(picture.getDrawable());
-        assertEquals("第4关", title(level));
+        assertEquals("第4关", text(level, R.id.tv_level));
         level.findViewById(option(level, "井底之蛙", true)).performClick();
         assertEquals(4, info().getInt("CUSTOMS_TYPE_GAPFILLING", 0));
-        assertEquals("第5关", title(level));
+        assertEquals("第5关", text(level, R.id.tv_level));
         level.findViewById(option(level, "亡羊补牢", true)).performClick();
         assertEquals(5, info().getInt("CUSTOMS_TYPE_GAPFILLING", 0));
-        assertEquals("第6关", title(level));
+        assertEquals("第6关", text(level, R.id.tv_level));
     }
 
     @Test
@@ -64,7 +59,7 @@ public class PictureLevelTest extends AppTest {
         int wrong = option(level, "对牛弹琴", false);
         level.findViewById(wrong).performClick();
         assertTint("#ffd00b3a", level.findViewById(wrong));
-        assertEquals("第3关", title(level));
+        assertEquals("第3关", text(level, R.id.tv_level));
         level.findViewById(R.id.img_ts).performClick();
         Dialog hint = ShadowDialog.getLatestDialog();
         assertTrue(hint.isShowing());
@@ -79,6 +74,6 @@ public class PictureLevelTest extends AppTest {
         idle();
         assertTrue(ShadowToast.showedCustomToast("恭喜您已经通关", android.R.id.message));
         assertEquals(6, info().getInt("CUSTOMS_TYPE_GAPFILLING", 0));
-        assertEquals("第6关", title(level));
+        assertEquals("第6关", text(level, R.id.tv_level));
     }
 }

@@ -34,10 +34,6 @@ public class SettingsTest extends AppTest {
         return file;
     }
 
-    private static String cache(Activity my) {
-        return ((TextView) my.findViewById(R.id.tv_cache)).getText().toString();
-    }
-
     private static void clearCache(Activity my, int button) {
         my.findViewById(R.id.ll_mine_clear).performClick();
         AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -49,13 +45,13 @@ public class SettingsTest extends AppTest {
     public void confirmClearsTheCacheAndCancelKeepsIt() throws Exception {
         File file = cacheFile();
         Activity my = tap(home(), R.id.tv_my);
-        assertEquals("3KB", cache(my));
+        assertEquals("3KB", text(my, R.id.tv_cache));
         clearCache(my, DialogInterface.BUTTON_NEGATIVE);
         assertTrue(file.exists());
-        assertEquals("3KB", cache(my));
+        assertEquals("3KB", text(my, R.id.tv_cache));
         clearCache(my, DialogInterface.BUTTON_POSITIVE);
         assertFalse(file.exists());
-        assertEquals("0KB", cache(my));
+        assertEquals("0KB", text(my, R.id.tv_cache));
         assertEquals(View.GONE, my.findViewById(R.id.img).getVisibility());
     }
 

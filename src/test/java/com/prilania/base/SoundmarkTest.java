@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.prilania.base.ui.mime.main.SoundmarkActivity;
 
@@ -17,10 +16,6 @@ import org.robolectric.shadows.ShadowDialog;
 public class SoundmarkTest extends AppTest {
 
     private static final int[] TILES = {R.id.tv_A, R.id.tv_B, R.id.tv_C, R.id.tv_D, R.id.tv_E};
-
-    private static String text(Activity level, int id) {
-        return ((TextView) level.findViewById(id)).getText().toString();
-    }
 
     private static View tile(Activity level, char character) {
         for (int id : TILES) {
