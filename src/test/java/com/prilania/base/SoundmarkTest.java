@@ -46,6 +46,17 @@ public class SoundmarkTest extends AppTest {
     }
 
     @Test
+    public void backKeyOnThePassDialogLeavesTheTilesWorking() {
+        Activity level = start(new Intent(app(), SoundmarkActivity.class));
+        for (char c : "画龙点睛".toCharArray()) {
+            tile(level, c).performClick();
+        }
+        ShadowDialog.getLatestDialog().onBackPressed();
+        tile(level, '画').performClick();
+        assertTint("#2D1C2D", tile(level, '画'));
+    }
+
+    @Test
     public void outOfOrderTapTintsRedAndHintMarksTheNextCharacter() {
         Activity level = start(new Intent(app(), SoundmarkActivity.class).putExtra("INTENT_KEY_CURREN", 5));
         assertEquals("kè zhōu qiú jiàn", text(level, R.id.tv_py));

@@ -24,6 +24,7 @@ import com.prilania.base.dao.LearningDatabase;
 import com.prilania.base.databinding.ActivityMain3Binding;
 import com.prilania.base.entitys.IdiomBean;
 
+import java.util.Arrays;
 import java.util.List;
 import java.util.Random;
 
@@ -74,9 +75,12 @@ public class MainActivity3 extends BaseActivity<ActivityMain3Binding, MainContra
 
         //让生成的正确成语在四个选项中随机放入一个位置
         Random r = new Random();
-        int p = r.nextInt(4);
-        // One random slot out of 0..3 is overwritten with the answer, so the right option's
-        // position varies.
+        // The answer keeps its slot if the draw already holds it; else one random slot out of
+        // 0..3 is overwritten with it, so the right option's position varies.
+        int p = Arrays.asList(allCorrect).indexOf(correct);
+        if (p < 0) {
+            p = r.nextInt(4);
+        }
         allCorrect[p] = correct;
 
         setImageByUrl(idiomBean.getPicture());
@@ -137,7 +141,10 @@ public class MainActivity3 extends BaseActivity<ActivityMain3Binding, MainContra
 
         //让生成的正确成语在四个选项中随机放入一个位置
         Random r = new Random();
-        int p = r.nextInt(4);
+        int p = Arrays.asList(allCorrect).indexOf(correct);
+        if (p < 0) {
+            p = r.nextInt(4);
+        }
         allCorrect[p] = correct;
 
         binding.tvOne.setText(allCorrect[0]);

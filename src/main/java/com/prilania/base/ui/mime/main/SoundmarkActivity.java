@@ -138,12 +138,12 @@ public class SoundmarkActivity extends BaseActivity<ActivitySoundmarkBinding, Ma
             }
             answerViews[answerIndex].setText(answerChars[answerIndex]);
             answerIndex++;
-            // The index is reset before the dialog opens so the next question fills from the first
-            // slot; tvClick is replaced in initQuestion.
+            // The index and tvClick are reset before the dialog opens so the next question, or
+            // this one again after the back key closes the dialog, fills from the first slot.
             if(answerIndex==4){
                 answerIndex = 0;
                 showPassDialog();
-                tvClick = null;
+                tvClick = new ArrayList<>();
             }
         }else{
             view.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#D00B3A")));
