@@ -136,7 +136,6 @@ public class GapFillingActivity extends BaseActivity<ActivityGapFillingBinding, 
 
     @Override
     public void onClickCallback(View view) {
-        int i=0;
         switch (view.getId()) {
             // 返回
             case R.id.img_return:
@@ -168,9 +167,7 @@ public class GapFillingActivity extends BaseActivity<ActivityGapFillingBinding, 
                 // Advances one level and loads it into this same screen instead of starting a new
                 // activity.
                 mPassDialog.dismiss();
-                i = mCurrent;
-                i++;
-                mCurrent = i;
+                mCurrent++;
                 try {
                     initQuestion(mCurrent);
                 } catch (JSONException e) {
@@ -286,8 +283,8 @@ public class GapFillingActivity extends BaseActivity<ActivityGapFillingBinding, 
             jsPassDialog.findViewById(R.id.tv_qd).setOnClickListener(this::onClickCallback);
         }
         // 每次显示时刷新为当前成语
-        TextView title = (TextView) jsPassDialog.findViewById(R.id.tv_title);
-        TextView content = (TextView) jsPassDialog.findViewById(R.id.tv_content);
+        TextView title = jsPassDialog.findViewById(R.id.tv_title);
+        TextView content = jsPassDialog.findViewById(R.id.tv_content);
         // Needs jsonObject from a successful initQuestion. Before one, it is null.
         title.setText(jsonObject.getString("成语"));
         content.setText("拼音为" + jsonObject.getString("拼音") + "," + jsonObject.getString("解释"));
@@ -296,8 +293,7 @@ public class GapFillingActivity extends BaseActivity<ActivityGapFillingBinding, 
 
     private int getInfo(String key) {
         SharedPreferences prefs = mContext.getSharedPreferences("info", MODE_PRIVATE);
-        int customs = prefs.getInt(key, 0);
-        return customs;
+        return prefs.getInt(key, 0);
     }
 
     private void saveInfo(String key, int val) {
