@@ -68,11 +68,11 @@ public class SoundmarkActivity extends BaseActivity<ActivitySoundmarkBinding, Ma
         binding.tvTwo.setText("");
         binding.tvThree.setText("");
         binding.tvFour.setText("");
-        binding.tvA.setBackgroundTintList(ColorStateList.valueOf(0xFFFFFFFF));
-        binding.tvB.setBackgroundTintList(ColorStateList.valueOf(0xFFFFFFFF));
-        binding.tvC.setBackgroundTintList(ColorStateList.valueOf(0xFFFFFFFF));
-        binding.tvD.setBackgroundTintList(ColorStateList.valueOf(0xFFFFFFFF));
-        binding.tvE.setBackgroundTintList(ColorStateList.valueOf(0xFFFFFFFF));
+        binding.tvA.setBackgroundTintList(ColorStateList.valueOf(Color.WHITE));
+        binding.tvB.setBackgroundTintList(ColorStateList.valueOf(Color.WHITE));
+        binding.tvC.setBackgroundTintList(ColorStateList.valueOf(Color.WHITE));
+        binding.tvD.setBackgroundTintList(ColorStateList.valueOf(Color.WHITE));
+        binding.tvE.setBackgroundTintList(ColorStateList.valueOf(Color.WHITE));
         tvClick = new ArrayList<>();
         // The title shows mCurrent, not position, so callers update mCurrent before calling.
         binding.tvGq.setText("第"+mCurrent+"关");
@@ -128,11 +128,11 @@ public class SoundmarkActivity extends BaseActivity<ActivitySoundmarkBinding, Ma
             tvClick.add(view);
             // Clears every tint first so earlier red marks and hint highlights vanish, then
             // repaints only the tiles picked so far.
-            binding.tvA.setBackgroundTintList(ColorStateList.valueOf(0xFFFFFFFF));
-            binding.tvB.setBackgroundTintList(ColorStateList.valueOf(0xFFFFFFFF));
-            binding.tvC.setBackgroundTintList(ColorStateList.valueOf(0xFFFFFFFF));
-            binding.tvD.setBackgroundTintList(ColorStateList.valueOf(0xFFFFFFFF));
-            binding.tvE.setBackgroundTintList(ColorStateList.valueOf(0xFFFFFFFF));
+            binding.tvA.setBackgroundTintList(ColorStateList.valueOf(Color.WHITE));
+            binding.tvB.setBackgroundTintList(ColorStateList.valueOf(Color.WHITE));
+            binding.tvC.setBackgroundTintList(ColorStateList.valueOf(Color.WHITE));
+            binding.tvD.setBackgroundTintList(ColorStateList.valueOf(Color.WHITE));
+            binding.tvE.setBackgroundTintList(ColorStateList.valueOf(Color.WHITE));
             for (int i = 0; i < tvClick.size(); i++) {
                 tvClick.get(i).setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#2D1C2D")));
             }
@@ -294,8 +294,7 @@ public class SoundmarkActivity extends BaseActivity<ActivitySoundmarkBinding, Ma
      */
     private int getInfo(String name){
         SharedPreferences information = mContext.getSharedPreferences("info", MODE_PRIVATE);
-        int info = information.getInt(name, 0);
-        return info;
+        return information.getInt(name, 0);
     }
 
     /**
