@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ResourceUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -93,8 +94,8 @@ public class MainActivity2 extends BaseActivity<ActivityMain2Binding, MainContra
                 JSONArray jsonArray = new JSONArray(jsonString);
                 for (int i = 0; i < jsonArray.length(); i++) {
                     JSONObject object = jsonArray.getJSONObject(i);
-                    String changYuanXiaZeng = object.getString("成语");
-                    stringList.add(changYuanXiaZeng);
+                    String idiom = object.getString("成语");
+                    stringList.add(idiom);
                 }
                 adapter = new CustomsAdapter(mContext, stringList, R.layout.item_customs);
 
@@ -104,7 +105,7 @@ public class MainActivity2 extends BaseActivity<ActivityMain2Binding, MainContra
         }
 
         // Six fixed columns, vertical scroll. One cell per level, in list order.
-        binding.ry.setLayoutManager(new GridLayoutManager(mContext, 6, androidx.recyclerview.widget.RecyclerView.VERTICAL, false));
+        binding.ry.setLayoutManager(new GridLayoutManager(mContext, 6, RecyclerView.VERTICAL, false));
         binding.ry.addItemDecoration(new ItemDecorationPading(18));
         binding.ry.setAdapter(adapter);
 
@@ -209,7 +210,7 @@ public class MainActivity2 extends BaseActivity<ActivityMain2Binding, MainContra
     /*读取当前关*/
     private int getInfo(String strKey) {
         // Returns 0 when nothing has been saved for the key yet.
-        return mContext.getSharedPreferences("info", mContext.MODE_PRIVATE).getInt(strKey, 0);
+        return mContext.getSharedPreferences("info", MODE_PRIVATE).getInt(strKey, 0);
     }
 
     public static void goMainActivity2(Context mContext, int customsType) {
