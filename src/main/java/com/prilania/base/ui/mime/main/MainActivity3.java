@@ -13,8 +13,6 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.Priority;
-import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.viterbi.basecore.VTBEventMgr;
@@ -36,7 +34,7 @@ public class MainActivity3 extends BaseActivity<ActivityMain3Binding, MainContra
 
     private String levelText = "第1关";
     private String correct = "";
-    private String[] allCorrect;
+    private String[] choices;
     private List<String> allIdiom;
 
     private static final String INTENT_KEY_CURREN = "INTENT_KEY_CURREN";
@@ -61,7 +59,7 @@ public class MainActivity3 extends BaseActivity<ActivityMain3Binding, MainContra
         maxPassed = getInfo("CUSTOMS_TYPE_GAPFILLING");
         // Level numbers are 1-based and double as the lookup value for the idiom query.
         currentIndex = getIntent().getIntExtra(INTENT_KEY_CURREN, 1);
-        allCorrect = new String[4];
+        choices = new String[4];
         IdiomBean idiomBean = LearningDatabase.getLearningDatabase(mContext).getIdiomDao().query(currentIndex);
         allIdiom = LearningDatabase.getLearningDatabase(mContext).getIdiomDao().getAllIdiom();
         correct = idiomBean.getTitle();
@@ -70,25 +68,25 @@ public class MainActivity3 extends BaseActivity<ActivityMain3Binding, MainContra
         // are required.
         int[] ints = MainActivity2.randomCommon(1, allIdiom.size(), 4);
         for (int i = 0; i < 4; i++) {
-            allCorrect[i] = allIdiom.get(ints[i] - 1);
+            choices[i] = allIdiom.get(ints[i] - 1);
         }
 
         //让生成的正确成语在四个选项中随机放入一个位置
         Random r = new Random();
         // The answer keeps its slot if the draw already holds it; else one random slot out of
         // 0..3 is overwritten with it, so the right option's position varies.
-        int p = Arrays.asList(allCorrect).indexOf(correct);
+        int p = Arrays.asList(choices).indexOf(correct);
         if (p < 0) {
             p = r.nextInt(4);
         }
-        allCorrect[p] = correct;
+        choices[p] = correct;
 
         setImageByUrl(idiomBean.getPicture());
 
-        binding.tvOne.setText(allCorrect[0]);
-        binding.tvTwo.setText(allCorrect[1]);
-        binding.tvThree.setText(allCorrect[2]);
-        binding.tvFour.setText(allCorrect[3]);
+        binding.tvOne.setText(choices[0]);
+        binding.tvTwo.setText(choices[1]);
+        binding.tvThree.setText(choices[2]);
+        binding.tvFour.setText(choices[3]);
 
         binding.imgOne.setOnClickListener(this);
         binding.imgTwo.setOnClickListener(this);
@@ -136,21 +134,21 @@ public class MainActivity3 extends BaseActivity<ActivityMain3Binding, MainContra
         // Distractors come from the whole list, as in initView.
         int[] ints = MainActivity2.randomCommon(1, allIdiom.size(), 4);
         for (int i = 0; i < 4; i++) {
-            allCorrect[i] = allIdiom.get(ints[i] - 1);
+            choices[i] = allIdiom.get(ints[i] - 1);
         }
 
         //让生成的正确成语在四个选项中随机放入一个位置
         Random r = new Random();
-        int p = Arrays.asList(allCorrect).indexOf(correct);
+        int p = Arrays.asList(choices).indexOf(correct);
         if (p < 0) {
             p = r.nextInt(4);
         }
-        allCorrect[p] = correct;
+        choices[p] = correct;
 
-        binding.tvOne.setText(allCorrect[0]);
-        binding.tvTwo.setText(allCorrect[1]);
-        binding.tvThree.setText(allCorrect[2]);
-        binding.tvFour.setText(allCorrect[3]);
+        binding.tvOne.setText(choices[0]);
+        binding.tvTwo.setText(choices[1]);
+        binding.tvThree.setText(choices[2]);
+        binding.tvFour.setText(choices[3]);
     }
 
     @Override
@@ -192,8 +190,7 @@ public class MainActivity3 extends BaseActivity<ActivityMain3Binding, MainContra
                 TextView tv_ts = view.findViewById(R.id.tv_ts);
                 // The hint is the answer's first character. charAt(0) throws if the title is
                 // empty.
-                String s = String.valueOf(correct.charAt(0));
-                tv_ts.setText(s);
+                tv_ts.setText(String.valueOf(correct.charAt(0)));
                 dialog.setCanceledOnTouchOutside(true);
                 dialog.setContentView(view);
                 dialog.show();
@@ -212,14 +209,8 @@ public class MainActivity3 extends BaseActivity<ActivityMain3Binding, MainContra
     }
 
     public void setImageByUrl(String imageUrl) {
-        // Only this rounded-corner transform (radius 10 px) is applied to the load below.
+        // A rounded-corner transform, radius 10 px.
         RequestOptions requestOptions = RequestOptions.bitmapTransform(new RoundedCorners(10));
-        RequestOptions options = new RequestOptions()
-                .centerCrop()
-                .placeholder(R.drawable.ic_base_error)
-                .error(R.drawable.ic_base_error)
-                .priority(Priority.HIGH)
-                .diskCacheStrategy(DiskCacheStrategy.NONE);
         //使用glide读取网络图片
         Glide.with(this)
                 .load(imageUrl)
@@ -229,7 +220,7 @@ public class MainActivity3 extends BaseActivity<ActivityMain3Binding, MainContra
 
     /*存储当前关*/
     private void saveInfo(String strKey, int iValues) {
-        SharedPreferences sp = mContext.getSharedPreferences("info", mContext.MODE_PRIVATE);
+        SharedPreferences sp = mContext.getSharedPreferences("info", MODE_PRIVATE);
         SharedPreferences.Editor et = sp.edit();
         et.putInt(strKey, iValues);
         // commit writes synchronously, so the value is on disk before the level grid re-reads it
@@ -238,7 +229,7 @@ public class MainActivity3 extends BaseActivity<ActivityMain3Binding, MainContra
     }
 
     private int getInfo(String strKey) {
-        return mContext.getSharedPreferences("info", mContext.MODE_PRIVATE).getInt(strKey, 0);
+        return mContext.getSharedPreferences("info", MODE_PRIVATE).getInt(strKey, 0);
     }
 
     public static void goMainActivity3(Context mContext, int current) {
