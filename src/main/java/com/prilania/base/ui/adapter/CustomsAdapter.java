@@ -1,7 +1,6 @@
 package com.prilania.base.ui.adapter;
 
 import android.content.Context;
-import android.widget.ImageView;
 
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
@@ -27,7 +26,6 @@ public class CustomsAdapter extends BaseRecylerAdapter<String> {
             holder.setText(R.id.tv,position+1+"");
         }else if(position == mCurrent){
             holder.setImageResource(R.id.v_customs, R.mipmap.aa_ccy2_bg2);
-            ImageView ve = holder.itemView.findViewById(R.id.v_customs);
             holder.setText(R.id.tv,position+1+"");
         }else{
             holder.setImageResource(R.id.v_customs, R.mipmap.aa_ccy_suo);
