@@ -138,7 +138,7 @@ public class SoundmarkActivity extends BaseActivity<ActivitySoundmarkBinding, Ma
             }
             answerViews[answerIndex].setText(answerChars[answerIndex]);
             answerIndex++;
-            // The index and tvClick are reset before the dialog opens so the next question, or
+            // The index and tvClick are reset with the fourth character, so the next question, or
             // this one again after the back key closes the dialog, fills from the first slot.
             if(answerIndex==4){
                 answerIndex = 0;
